@@ -48,12 +48,12 @@ public class SpecChecker {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_hw2",
-                            "hw2", "src/hw2/CardDispenser.java",  
-                                   "src/hw2/ExitGate.java",  
-                                   "src/hw2/ParkingCard.java",  
-                                   "src/hw2/PayStation.java",  
-                                   "src/hw2/RateUtil.java",  
-                                   "src/hw2/TimeClock.java"  
+                            "hw2", "src/main/java/hw2/CardDispenser.java",  
+                                   "src/main/java/hw2/ExitGate.java",  
+                                   "src/main/java/hw2/ParkingCard.java",  
+                                   "src/main/java/hw2/PayStation.java",  
+                                   "src/main/java/hw2/RateUtil.java",  
+                                   "src/main/java/hw2/TimeClock.java"  
 );
                     SpecCheck.test(SpecChecker.class);
                 }
