@@ -939,13 +939,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-        // This line runs only when the lookup inside the try succeeded. fail throws an
-        // AssertionError, which the ClassNotFoundException handler does not catch.
-        Class<?> cls = Class.forName("hw2.CardDispenser");
-
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-
-        Field field = null;
 
         LinkedList<Field> fields = new LinkedList<Field>();
 
@@ -1098,11 +1091,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-        Class<?> cls = Class.forName("hw2.ExitGate");
-
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-
-        Field field = null;
 
         LinkedList<Field> fields = new LinkedList<Field>();
 
@@ -1269,13 +1257,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-
-        Field field = null;
-
-        List<Class<?>> exceptions = null;
-        List<Class<?>> outlawedExceptions = null;
-        Constructor<?> ctor = null;
-        Method method = null;
     }
     /**
      * Structure of PayStation: a public constructor taking TimeClock and seven public methods with
@@ -1295,11 +1276,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-        Class<?> cls = Class.forName("hw2.PayStation");
-
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
-
-        Field field = null;
 
         LinkedList<Field> fields = new LinkedList<Field>();
 
@@ -1609,9 +1585,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-        Class<?> cls = Class.forName("hw2.RateUtil");
-
-        List<Class<?>> interfaces = Arrays.asList(cls.getInterfaces());
 
         Field field = null;
 
@@ -1772,13 +1745,6 @@ public class SpecChecker {
                     + "found. Check case, spelling, and that you created "
                     + "your class in the right package.");
         }
-
-        Field field = null;
-
-        List<Class<?>> exceptions = null;
-        List<Class<?>> outlawedExceptions = null;
-        Constructor<?> ctor = null;
-        Method method = null;
     }
 
 }
